@@ -1,0 +1,23 @@
+package com.peltedor;
+
+import com.dialog.PrivacyDialog;
+
+import taoliya0.hidden.Hidden0;
+import taoliya0.taoliya;
+
+public class PrivacyDialogListener implements PrivacyDialog.Listener {
+
+    public final LaunchActivity activity;
+
+    static {
+        taoliya.registerNativesForClass(0, PrivacyDialogListener.class);
+        Hidden0.special_clinit_0_20(PrivacyDialogListener.class);
+    }
+
+    public PrivacyDialogListener(LaunchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void a(boolean ok);
+}
