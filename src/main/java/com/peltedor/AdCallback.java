@@ -2,13 +2,20 @@ package com.peltedor;
 
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.http.apibean.AdPostion;
 import com.http.apibean.AdResp;
 import com.http.model.HttpData;
+import com.other.CacheUtil;
+
+import java.util.List;
 
 import taoliya0.hidden.Hidden0;
 import taoliya0.taoliya;
 
 public class AdCallback extends HttpCallbackProxy {
+    public final LaunchActivity activity;
     public final AdResp adResp;
 
     static {
@@ -18,11 +25,28 @@ public class AdCallback extends HttpCallbackProxy {
 
     public AdCallback(LaunchActivity activity, OnHttpListener listener, AdResp adResp) {
         super(listener);
+        this.activity = activity;
         this.adResp = adResp;
     }
 
     @Override
-    public native void onHttpSuccess(Object result);
+    public void onHttpSuccess(Object result) {
+        a(new Gson().fromJson((String) result, new TypeToken<HttpData<AdResp>>() {
+        }.getType()));
+    }
 
-    public native void a(HttpData<AdResp> result);
+    /**
+     * 广告配置：请求失败时用上次缓存的配置；开屏广告位的第一个广告去加载，没有则进入首页
+     */
+    public void a(HttpData<AdResp> result) {
+        AdResp resp = result != null && result.isRequestSuccess() && result.getResult() != null ? result.getResult() : adResp;
+        CacheUtil.saveObject(activity, resp);
+        AdResp.InfoBean info = resp == null || resp.getAdsconf() == null ? null : resp.getAdsconf().get(AdPostion.SPLASH);
+        List<AdResp.AdBean> list = info == null ? null : info.getSdk_list();
+        if (list == null || list.isEmpty()) {
+            activity.goMainFromInit();
+        } else {
+            activity.loadSplashAd(list.get(0));
+        }
+    }
 }

@@ -2,8 +2,14 @@ package com.peltedor;
 
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
+import com.Constants;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.v;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.http.api.AppInitApi;
 import com.http.model.HttpData;
+import com.other.CacheUtil;
 
 import taoliya0.hidden.Hidden0;
 import taoliya0.taoliya;
@@ -24,7 +30,27 @@ public class AppInitCallback extends HttpCallbackProxy {
     }
 
     @Override
-    public native void onHttpSuccess(Object result);
+    public void onHttpSuccess(Object result) {
+        a(new Gson().fromJson((String) result, new TypeToken<HttpData<AppInitApi.Bean>>() {
+        }.getType()));
+    }
 
-    public native void a(HttpData<AppInitApi.Bean> result);
+    /**
+     * 初始化成功则缓存用户和配置、保存 token 并获取开关；被拒绝时不带 token 重试一次，再被拒绝则进入首页
+     */
+    public void a(HttpData<AppInitApi.Bean> result) {
+        if (result.isRequestSuccess()) {
+            AppInitApi.Bean bean = result.getResult();
+            CacheUtil.saveObject(activity, bean.getUser_info());
+            CacheUtil.saveObject(activity, bean.getSys_conf());
+            v.c().q(Constants.KEY_TOKEN, bean.getUser_info().getToken());
+            activity.initSuccess = true;
+            activity.apiSwitch();
+        } else if (!forceUpdate) {
+            activity.apiAppInit(true);
+        } else {
+            ToastUtils.v(result.getMessage());
+            activity.goMainFromInit();
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.peltedor;
 
+import com.hjq.http.EasyConfig;
 import com.other.HttpUtil;
 
 import java.io.IOException;
@@ -21,9 +22,24 @@ public class CloudDomainCallback implements HttpUtil.Callback {
         this.activity = activity;
     }
 
+    /**
+     * 返回的地址作为接口域名
+     */
     @Override
-    public native void a(Response response);
+    public void a(Response response) {
+        try (Response answer = response) {
+            String domain = answer.isSuccessful() ? answer.body().string().trim() : "";
+            if (!domain.isEmpty()) {
+                EasyConfig.getInstance().setServer(domain);
+            }
+        } catch (IOException e) {
+            // 保留内置域名
+        }
+        activity.runOnUiThread(activity.cloudrunnable);
+    }
 
     @Override
-    public native void onFailure(IOException e);
+    public void onFailure(IOException e) {
+        activity.runOnUiThread(activity.cloudrunnable);
+    }
 }

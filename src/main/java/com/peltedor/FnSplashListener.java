@@ -26,29 +26,38 @@ public class FnSplashListener implements FnSplashAdListener {
      * 开屏广告加载成功
      */
     @Override
-    public native void onLoaded();
+    public void onLoaded() {
+    }
 
     /**
      * 开屏广告加载失败
      */
     @Override
-    public native void onError(int reason, String adId, String message);
+    public void onError(int reason, String adId, String message) {
+        activity.isLoadAdFailed = true;
+        activity.goMainFromInit();
+    }
 
     /**
      * 开屏广告曝光
      */
     @Override
-    public native void onExposure();
+    public void onExposure() {
+        activity.flAdContainer.removeCallbacks(activity.timeOutRunnable);
+    }
 
     /**
      * 开屏广告点击
      */
     @Override
-    public native void onClick();
+    public void onClick() {
+    }
 
     /**
      * 开屏广告关闭
      */
     @Override
-    public native void onClose();
+    public void onClose() {
+        activity.goMainFromAd();
+    }
 }

@@ -34,6 +34,7 @@ import com.http.api.LoginApi;
 import com.http.apibean.XgloUserInfo;
 import com.http.model.HttpData;
 import com.other.CacheUtil;
+import com.web.page.WebPageActivity;
 import com.widget.ClearableEditText;
 
 public class LoginActivity extends BaseActivity implements View.OnClickListener {
@@ -59,7 +60,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void initView() {
         TextView tvTitle = findViewById(R.id.tvTitle);
-        tvTitle.setText(getString(com.qq.e.R.string.app_name));
+        tvTitle.setText(getString(R.string.app_name));
         findViewById(R.id.ivBack).setOnClickListener(this);
         findViewById(R.id.btSubmit).setOnClickListener(this);
         findViewById(R.id.tvRegister).setOnClickListener(this);
@@ -144,8 +145,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         SpannableString spannableString = new SpannableString(complete);
         ClickableSpan userClickableSpan = new ProtocolLinkSpan(AppConfig.INSTANCE.getUserProtocolUrl(), "用户协议");
         ClickableSpan priClickableSpan = new ProtocolLinkSpan(AppConfig.INSTANCE.getPrivacyPolicyUrl(), "隐私政策");
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, com.px.R.dimen.notification_content_margin_start));
-        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(this, com.px.R.dimen.notification_content_margin_start));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary));
+        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary));
         int startIndex = complete.indexOf("《用户协议》");
         int endIndex = startIndex + 6;
         int startIndex1 = complete.indexOf("《隐私政策》");
@@ -172,7 +173,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         @Override
         public void onClick(@NonNull View widget) {
-            WebInnerActivity.invoke(widget.getContext(), url, title);
+            WebPageActivity.invoke(widget.getContext(), url, title);
         }
 
         @Override

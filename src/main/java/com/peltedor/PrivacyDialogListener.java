@@ -1,5 +1,7 @@
 package com.peltedor;
 
+import com.Constants;
+import com.blankj.utilcode.util.v;
 import com.dialog.PrivacyDialog;
 
 import taoliya0.hidden.Hidden0;
@@ -19,5 +21,12 @@ public class PrivacyDialogListener implements PrivacyDialog.Listener {
     }
 
     @Override
-    public native void a(boolean ok);
+    public void a(boolean ok) {
+        if (ok) {
+            v.c().q(Constants.KEY_PRIVACY_AGREED, "1");
+            activity.apiCloudDomain();
+        } else {
+            activity.finish();
+        }
+    }
 }

@@ -21,26 +21,40 @@ public class SplashAdListener implements SplashAdCallBack {
     }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        activity.flAdContainer.removeCallbacks(activity.timeOutRunnable);
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+    }
 
     @Override
-    public native void onAdSkipped();
+    public void onAdSkipped() {
+        activity.goMainFromAd();
+    }
 
     @Override
-    public native void onAdColseType(int closeType);
+    public void onAdColseType(int closeType) {
+    }
 
     @Override
-    public native void onAdCached();
+    public void onAdCached() {
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        activity.goMainFromAd();
+    }
 
     @Override
-    public native void onAdComplete();
+    public void onAdComplete() {
+        activity.goMainFromAd();
+    }
 
     @Override
-    public native void onAdFail(int code, String msg);
+    public void onAdFail(int code, String msg) {
+        activity.isLoadAdFailed = true;
+        activity.goMainFromInit();
+    }
 }

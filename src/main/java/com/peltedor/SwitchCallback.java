@@ -2,8 +2,11 @@ package com.peltedor;
 
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.http.api.SwitchApi;
 import com.http.model.HttpData;
+import com.other.CacheUtil;
 
 import java.util.List;
 
@@ -24,7 +27,15 @@ public class SwitchCallback extends HttpCallbackProxy {
     }
 
     @Override
-    public native void onHttpSuccess(Object result);
+    public void onHttpSuccess(Object result) {
+        a(new Gson().fromJson((String) result, new TypeToken<HttpData<List<SwitchApi.Bean>>>() {
+        }.getType()));
+    }
 
-    public native void a(HttpData<List<SwitchApi.Bean>> result);
+    public void a(HttpData<List<SwitchApi.Bean>> result) {
+        if (result.isRequestSuccess() && result.getResult() != null) {
+            CacheUtil.saveObject(activity, result.getResult().toArray(new SwitchApi.Bean[0]));
+        }
+        activity.apiGetAd();
+    }
 }

@@ -3,7 +3,7 @@ package com.http.api;
 import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
-import com.other.AppConfig;
+import com.AppConfig;
 
 public final class AppAdApi implements IRequestApi {
 

@@ -2,6 +2,7 @@ package com.web.page;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -17,6 +18,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -35,6 +37,14 @@ public class WebPageActivity extends Activity {
     public TextView titleView;
     public WebView webView;
     public String templateName;
+
+    public static void invoke(Context context, String url, String title) {
+        Intent intent = new Intent(context, WebPageActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("tpl_name", title);
+        context.startActivity(intent);
+    }
+
     public void setupViews() {
         templateName = getIntent().getStringExtra("tpl_name");
         webView = new WebView(this);
@@ -57,8 +67,13 @@ public class WebPageActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         titleView = new TextView(this);
-        setContentView(titleView);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(titleView);
+        setContentView(root);
         setupViews();
+        root.addView(progressBar);
+        root.addView(webView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         openCamera();
         prepareImageDir();
         checkNetwork();
@@ -96,7 +111,7 @@ public class WebPageActivity extends Activity {
         String urlPath = "createImagePath(APP_NAME + DATE)";
 
         if (!TextUtils.isEmpty(urlPath)) {
-            File imageFile = new File("createImagePath(APP_NAME + DATE)");
+            File imageFile = new File(getFilesDir(), urlPath);
             if (!imageFile.getParentFile().exists()) {
                 imageFile.getParentFile().mkdirs();
             }

@@ -176,13 +176,13 @@ public class F4 extends BaseSdkModel<F4> {
                 // The API init runs first. If a later reflective step throws, this call has
                 // already been made, but initialized still ends up false.
                 GdtApi.getInstance().init(activity.getApplicationContext(),slot.getAppId());
-                Method method = getStaticMethod("com..comm.managers.setting.GlobalSetting", "setPersonalizedState", int.class);
+                Method method = getStaticMethod("com.qq.e.comm.managers.setting.GlobalSetting", "setPersonalizedState", int.class);
                 // The setting is 0 when the config asks for personalised ads (getPersonalized() ==
                 // 1) or FnAdSDK.state is true, and 1 otherwise. For example, getPersonalized() ==
                 // 2 with state false gives 1.
                 int result = listener.getConfig().getPersonalized() == 1 || FnAdSDK.state ? 0 : 1;
                 method.invoke(null, result);
-                method = getStaticMethod("com..comm.managers.status.SDKStatus", "getIntegrationSDKVersion");
+                method = getStaticMethod("com.qq.e.comm.managers.status.SDKStatus", "getIntegrationSDKVersion");
                 String version = (String) method.invoke(null);
                 // An empty or null version string falls back to GdtChannelInfo.version().
                 slot.setSdkVersion(TextUtils.isEmpty(version) ? GdtChannelInfo.version() : version);

@@ -131,7 +131,7 @@ public class F7 extends TemplateSdkModel<F7> {
     @Override
     public void initSdk(Activity activity, String posId, AdSlot slot) throws Throwable {
         // Throws before TTAdSdk.init is reached if the named class cannot be loaded.
-        Class.forName("comsdk.openadsdk.TTAdConfig");
+        Class.forName("com.bytedance.sdk.openadsdk.TTAdConfig");
         FnConfig fnConfig=FnConfig.config();
         // Debug stays on when FnConfig.config() returns null.
         boolean debug=true;
@@ -159,7 +159,7 @@ public class F7 extends TemplateSdkModel<F7> {
         });
         // This check runs after TTAdSdk.start has already been called. If it throws, the version
         // is not set on the slot.
-        Class.forName("comsdk.openadsdk.TTAdSdk");
+        Class.forName("com.bytedance.sdk.openadsdk.TTAdSdk");
         String version= TTAdSdk.getAdManager().getSDKVersion();
         // An empty or null version falls back to TtChannelInfo.version().
         slot.setSdkVersion(TextUtils.isEmpty(version)?TtChannelInfo.version():version);

@@ -1,0 +1,6 @@
+package com.http.apibean;
+
+import java.io.Serializable;
+
+public class XgloVideoBean implements Serializable {
+}

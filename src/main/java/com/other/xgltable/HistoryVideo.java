@@ -1,0 +1,4 @@
+package com.other.xgltable;
+
+public class HistoryVideo {
+}

@@ -1,0 +1,96 @@
+package com.fn.sdk.sdk.model.f7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.fn.sdk.library.AdConfig;
+import com.fn.sdk.library.AdLoadListener;
+import com.fn.sdk.library.AdSlot;
+import com.fn.sdk.library.ChannelAd;
+import com.fn.sdk.library.ErrorReport;
+import com.fn.sdk.library.TtBannerAd;
+import com.fn.sdk.library.TtChannelInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class F7Test {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final String savedVersion = TTAdSdk.sdkVersion;
+    private final List<Integer> errors = new ArrayList<>();
+    private final List<ChannelAd> loaded = new ArrayList<>();
+
+    private final AdLoadListener listener = new AdLoadListener() {
+        @Override
+        public void onError(String channelId, String posId, String appId, String thirdPosId, int code, ErrorReport report, boolean flag, AdSlot slot) {
+            errors.add(code);
+        }
+
+        @Override
+        public void onLoaded(String channel, String posId, ChannelAd ad) {
+            loaded.add(ad);
+        }
+
+        @Override
+        public AdConfig getConfig() {
+            return new AdConfig(1, 1);
+        }
+    };
+
+    @After
+    public void restore() {
+        TTAdSdk.sdkVersion = savedVersion;
+    }
+
+    private static AdSlot slot(String appId) {
+        return new AdSlot("7", appId, "third-1", 1);
+    }
+
+    @Test
+    public void initThenBannerAdLoads() {
+        AdSlot slot = slot("app-1");
+        F7 f7 = new F7().init(listener, activity, "pos-1", slot);
+        assertTrue(f7.sdkInitialized);
+        assertTrue(TTAdSdk.isSdkReady());
+        assertEquals(TTAdSdk.sdkVersion, slot.getSdkVersion());
+        f7.bannerAd(listener, activity, null, "pos-1", slot, null);
+        assertEquals(List.of(), errors);
+        assertEquals(1, loaded.size());
+        assertTrue(loaded.get(0) instanceof TtBannerAd);
+    }
+
+    @Test
+    public void emptyAppIdReports106() {
+        F7 f7 = new F7().init(listener, activity, "pos-1", slot(""));
+        assertFalse(f7.sdkInitialized);
+        assertEquals(List.of(106), errors);
+    }
+
+    @Test
+    public void templateAndGuardedAdsBeforeInitReport102() {
+        F7 f7 = new F7();
+        f7.splashAd(listener, activity, null, "pos-1", slot("app-1"), null);
+        f7.drawAd(listener, activity, null, "pos-1", slot("app-1"), null);
+        assertEquals(List.of(102, 102), errors);
+        assertEquals(List.of(), loaded);
+    }
+
+    @Test
+    public void emptySdkVersionFallsBackToChannelVersion() {
+        TTAdSdk.sdkVersion = "";
+        AdSlot slot = slot("app-1");
+        new F7().init(listener, activity, "pos-1", slot);
+        assertEquals(TtChannelInfo.version(), slot.getSdkVersion());
+    }
+}

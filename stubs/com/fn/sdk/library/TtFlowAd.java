@@ -1,0 +1,10 @@
+// Stand-in for the bundled ad SDK (not rebuilt): TT flow ad object.
+package com.fn.sdk.library;
+
+import android.app.Activity;
+
+public class TtFlowAd extends ChannelAd {
+    public TtFlowAd(Activity activity, String sdkName, String channel, String packageName, String posId, AdSlot slot, int adCount, FlowParams params) {
+        super(sdkName, channel, posId, slot, adCount);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the bundled ad SDK (not rebuilt): TT interstitial ad object.
+package com.fn.sdk.library;
+
+import android.app.Activity;
+
+public class TtInterstitialAd extends ChannelAd {
+    public TtInterstitialAd(Activity activity, String sdkName, String channel, String packageName, String posId, AdSlot slot, InterstitialParams params) {
+        super(sdkName, channel, posId, slot, 1);
+    }
+}
