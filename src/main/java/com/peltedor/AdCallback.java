@@ -35,6 +35,12 @@ public class AdCallback extends HttpCallbackProxy {
         }.getType()));
     }
 
+    @Override
+    public void onHttpFail(Throwable throwable) {
+        super.onHttpFail(throwable);
+        a(null);
+    }
+
     /**
      * 广告配置：请求失败时用上次缓存的配置；开屏广告位的第一个广告去加载，没有则进入首页
      */

@@ -24,6 +24,8 @@ import com.http.apibean.XgloUserInfo;
 import com.http.model.HttpData;
 import com.other.CacheUtil;
 
+import java.nio.file.Files;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,12 +85,19 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void noSplashAdGoesStraightToMainScreen() throws Exception {
+    public void noSplashAdGoesStraightToMainScreenAndAFailedAdRequestUsesTheCachedConfig() throws Exception {
         serveSplashAd(0, null);
         LaunchActivity activity = launch(true).get();
         waitUntil(activity::isFinishing);
         assertEquals(0, activity.flAdContainer.getChildCount());
         assertEquals(MainActivity.class.getName(), started(activity));
+
+        serveSplashAd(1, "fn_cached");
+        AdResp cached = new Gson().fromJson(Files.readString(ServerSupport.adsFile.toPath()), AdResp.class);
+        CacheUtil.saveObject(BaseApp.getInstance(), cached);
+        Files.writeString(ServerSupport.adsFile.toPath(), "not json");
+        LaunchActivity offline = launch(true).get();
+        waitUntil(() -> offline.flAdContainer.getChildCount() > 0);
     }
 
     @Test
