@@ -171,7 +171,7 @@ public final class LaunchActivity extends BaseActivity {
         }
     }
 
-    void goMainFromTimeOut() {
+    private void goMainFromTimeOut() {
         goMainFromInit();
     }
 
