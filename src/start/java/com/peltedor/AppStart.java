@@ -83,6 +83,7 @@ public class AppStart {
 
             main.findViewById(R.id.btLogin).performClick();
             LoginActivity login = next(main, LoginActivity.class);
+            say("登录页: 协议勾选框" + (login.cbProtocol.getButtonDrawable() != null ? "可见" : "不可见") + ", " + login.cbProtocol.getText());
             ClickableSpan[] links = ((Spanned) login.cbProtocol.getText()).getSpans(0, login.cbProtocol.length(), ClickableSpan.class);
             for (ClickableSpan link : links) {
                 link.onClick(login.cbProtocol);

@@ -3,6 +3,7 @@ package com.peltedor;
 import static com.peltedor.ServerSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,7 @@ public class LoginActivityTest {
     @Test
     public void inputChecksAndLinks() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNotNull("the protocol box shows", activity.cbProtocol.getButtonDrawable());
         activity.etPassword.setText("pw");
         assertFalse(activity.btSubmit.isEnabled());
         activity.btSubmit.performClick();
