@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.fn.sdk.FnAdSDK;
-import com.fn.sdk.library.AdConfig;
-import com.fn.sdk.library.AdLoadListener;
 import com.fn.sdk.library.AdSlot;
-import com.fn.sdk.library.ChannelAd;
-import com.fn.sdk.library.ErrorReport;
 import com.fn.sdk.library.GdtChannelInfo;
 import com.fn.sdk.library.GdtSplashAd;
+import com.fn.sdk.sdk.model.RecordingListener;
 import com.qq.e.comm.managers.setting.GlobalSetting;
 import com.qq.e.comm.managers.status.SDKStatus;
 
@@ -23,33 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class F4Test {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final String savedVersion = SDKStatus.integrationSDKVersion;
-    private final List<Integer> errors = new ArrayList<>();
-    private final List<ChannelAd> loaded = new ArrayList<>();
-    private int personalized = 2;
-
-    private final AdLoadListener listener = new AdLoadListener() {
-        @Override
-        public void onError(String channelId, String posId, String appId, String thirdPosId, int code, ErrorReport report, boolean flag, AdSlot slot) {
-            errors.add(code);
-        }
-
-        @Override
-        public void onLoaded(String channel, String posId, ChannelAd ad) {
-            loaded.add(ad);
-        }
-
-        @Override
-        public AdConfig getConfig() {
-            return new AdConfig(1, personalized);
-        }
-    };
+    private final RecordingListener listener = new RecordingListener();
 
     @After
     public void restore() {
@@ -68,31 +45,31 @@ public class F4Test {
         assertTrue(f4.initialized);
         assertEquals(SDKStatus.integrationSDKVersion, slot.getSdkVersion());
         f4.splashAd(listener, activity, null, "pos-1", slot, null);
-        assertEquals(List.of(), errors);
-        assertEquals(1, loaded.size());
-        assertTrue(loaded.get(0) instanceof GdtSplashAd);
+        assertEquals(List.of(), listener.errors);
+        assertEquals(1, listener.loaded.size());
+        assertTrue(listener.loaded.get(0) instanceof GdtSplashAd);
     }
 
     @Test
     public void emptyAppIdReports106() {
         F4 f4 = new F4().init(listener, activity, "pos-1", slot(""));
         assertFalse(f4.initialized);
-        assertEquals(List.of(106), errors);
+        assertEquals(List.of(106), listener.errors);
     }
 
     @Test
     public void adBeforeInitReports102() {
         new F4().rewardAd(listener, activity, null, "pos-1", slot("app-1"), null);
-        assertEquals(List.of(102), errors);
-        assertEquals(List.of(), loaded);
+        assertEquals(List.of(102), listener.errors);
+        assertEquals(List.of(), listener.loaded);
     }
 
     @Test
     public void personalizedStateIsZeroWhenAskedForOrStateSet() {
-        personalized = 1;
+        listener.personalized = 1;
         new F4().init(listener, activity, "pos-1", slot("app-1"));
         assertEquals(0, GlobalSetting.getPersonalizedState());
-        personalized = 2;
+        listener.personalized = 2;
         new F4().init(listener, activity, "pos-1", slot("app-1"));
         assertEquals(1, GlobalSetting.getPersonalizedState());
         FnAdSDK.state = true;

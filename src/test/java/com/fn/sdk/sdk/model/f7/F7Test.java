@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.fn.sdk.library.AdConfig;
-import com.fn.sdk.library.AdLoadListener;
 import com.fn.sdk.library.AdSlot;
-import com.fn.sdk.library.ChannelAd;
-import com.fn.sdk.library.ErrorReport;
 import com.fn.sdk.library.TtBannerAd;
 import com.fn.sdk.library.TtChannelInfo;
+import com.fn.sdk.sdk.model.RecordingListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,32 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class F7Test {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final String savedVersion = TTAdSdk.sdkVersion;
-    private final List<Integer> errors = new ArrayList<>();
-    private final List<ChannelAd> loaded = new ArrayList<>();
-
-    private final AdLoadListener listener = new AdLoadListener() {
-        @Override
-        public void onError(String channelId, String posId, String appId, String thirdPosId, int code, ErrorReport report, boolean flag, AdSlot slot) {
-            errors.add(code);
-        }
-
-        @Override
-        public void onLoaded(String channel, String posId, ChannelAd ad) {
-            loaded.add(ad);
-        }
-
-        @Override
-        public AdConfig getConfig() {
-            return new AdConfig(1, 1);
-        }
-    };
+    private final RecordingListener listener = new RecordingListener();
 
     @After
     public void restore() {
@@ -65,16 +43,16 @@ public class F7Test {
         assertTrue(TTAdSdk.isSdkReady());
         assertEquals(TTAdSdk.sdkVersion, slot.getSdkVersion());
         f7.bannerAd(listener, activity, null, "pos-1", slot, null);
-        assertEquals(List.of(), errors);
-        assertEquals(1, loaded.size());
-        assertTrue(loaded.get(0) instanceof TtBannerAd);
+        assertEquals(List.of(), listener.errors);
+        assertEquals(1, listener.loaded.size());
+        assertTrue(listener.loaded.get(0) instanceof TtBannerAd);
     }
 
     @Test
     public void emptyAppIdReports106() {
         F7 f7 = new F7().init(listener, activity, "pos-1", slot(""));
         assertFalse(f7.sdkInitialized);
-        assertEquals(List.of(106), errors);
+        assertEquals(List.of(106), listener.errors);
     }
 
     @Test
@@ -82,8 +60,8 @@ public class F7Test {
         F7 f7 = new F7();
         f7.splashAd(listener, activity, null, "pos-1", slot("app-1"), null);
         f7.drawAd(listener, activity, null, "pos-1", slot("app-1"), null);
-        assertEquals(List.of(102, 102), errors);
-        assertEquals(List.of(), loaded);
+        assertEquals(List.of(102, 102), listener.errors);
+        assertEquals(List.of(), listener.loaded);
     }
 
     @Test
