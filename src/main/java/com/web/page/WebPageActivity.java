@@ -202,6 +202,7 @@ public class WebPageActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         KeyboardUtils.m(getWindow());
+        webView.destroy();
     }
 
     @Override
