@@ -3,8 +3,8 @@ package com.peltedor;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
 import com.Constants;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.http.api.AppInitApi;
@@ -43,13 +43,13 @@ public class AppInitCallback extends HttpCallbackProxy {
             AppInitApi.Bean bean = result.getResult();
             CacheUtil.saveObject(activity, bean.getUser_info());
             CacheUtil.saveObject(activity, bean.getSys_conf());
-            v.c().q(Constants.KEY_TOKEN, bean.getUser_info().getToken());
+            SPUtils.getInstance().put(Constants.KEY_TOKEN, bean.getUser_info().getToken());
             activity.initSuccess = true;
             activity.apiSwitch();
         } else if (!forceUpdate) {
             activity.apiAppInit(true);
         } else {
-            ToastUtils.v(result.getMessage());
+            ToastUtils.showShort(result.getMessage());
             activity.goMainFromInit();
         }
     }

@@ -12,7 +12,7 @@ import com.AppConfig;
 import com.BaseActivity;
 import com.Constants;
 import com.a3xh1.phoenix.fn.R;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.SPUtils;
 import com.dialog.PrivacyDialog;
 import com.fn.sdk.api.splash.FnSplashAd;
 import com.hjq.http.EasyHttp;
@@ -112,7 +112,7 @@ public final class LaunchActivity extends BaseActivity {
     public void apiAppInit(boolean forceReAuth) {
         AppInitApi api = new AppInitApi();
         if (!forceReAuth) {
-            api.setToken(v.c().getString(Constants.KEY_TOKEN));
+            api.setToken(SPUtils.getInstance().getString(Constants.KEY_TOKEN));
         }
         EasyHttp.post(this).api(api).request(new AppInitCallback(this, this, forceReAuth));
     }
@@ -125,7 +125,7 @@ public final class LaunchActivity extends BaseActivity {
     }
 
     private void checkProtocol() {
-        if ("1".equals(v.c().getString(Constants.KEY_PRIVACY_AGREED))) {
+        if ("1".equals(SPUtils.getInstance().getString(Constants.KEY_PRIVACY_AGREED))) {
             apiCloudDomain();
         } else {
             new PrivacyDialog(this, new PrivacyDialogListener(this)).show();

@@ -25,9 +25,9 @@ import com.BaseActivity;
 import com.BaseApp;
 import com.Constants;
 import com.a3xh1.phoenix.fn.R;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v;
-import com.blankj.utilcode.util.z;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.http.api.LoginApi;
@@ -95,17 +95,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     private void apiSubmit() {
         String username = etUserName.getText().toString();
-        if (z.a(username)) {
-            ToastUtils.v("用户名不能为空");
+        if (StringUtils.isEmpty(username)) {
+            ToastUtils.showShort("用户名不能为空");
             return;
         }
         String password = etPassword.getText().toString();
-        if (z.a(password)) {
-            ToastUtils.v("密码不能为空");
+        if (StringUtils.isEmpty(password)) {
+            ToastUtils.showShort("密码不能为空");
             return;
         }
         if (!cbProtocol.isChecked()) {
-            ToastUtils.v("请勾选用户协议和隐私政策");
+            ToastUtils.showShort("请勾选用户协议和隐私政策");
             return;
         }
         showDialog();
@@ -117,21 +117,21 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         XgloUserInfo user = data.getResult();
                         if (data.isRequestSuccess()) {
                             CacheUtil.saveObject(BaseApp.getInstance(), user);
-                            v.c().q(Constants.KEY_TOKEN, user.getToken());
-                            ToastUtils.v("登录成功");
-                            v.c().q(Constants.KEY_USER_NAME, username);
-                            v.c().q(Constants.KEY_PASSWORD, password);
+                            SPUtils.getInstance().put(Constants.KEY_TOKEN, user.getToken());
+                            ToastUtils.showShort("登录成功");
+                            SPUtils.getInstance().put(Constants.KEY_USER_NAME, username);
+                            SPUtils.getInstance().put(Constants.KEY_PASSWORD, password);
                             finish();
                         } else {
                             etPassword.setText("");
-                            ToastUtils.v(data.getMessage());
+                            ToastUtils.showShort(data.getMessage());
                         }
                     }
 
                     @Override
                     public void onHttpFail(Throwable throwable) {
                         super.onHttpFail(throwable);
-                        ToastUtils.v("登录失败");
+                        ToastUtils.showShort("登录失败");
                     }
                 });
     }

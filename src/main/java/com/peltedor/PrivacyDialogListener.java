@@ -1,7 +1,7 @@
 package com.peltedor;
 
 import com.Constants;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.SPUtils;
 import com.dialog.PrivacyDialog;
 
 import taoliya0.hidden.Hidden0;
@@ -23,7 +23,7 @@ public class PrivacyDialogListener implements PrivacyDialog.Listener {
     @Override
     public void a(boolean ok) {
         if (ok) {
-            v.c().q(Constants.KEY_PRIVACY_AGREED, "1");
+            SPUtils.getInstance().put(Constants.KEY_PRIVACY_AGREED, "1");
             activity.apiCloudDomain();
         } else {
             activity.finish();

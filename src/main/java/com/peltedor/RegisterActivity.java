@@ -7,8 +7,8 @@ import com.BaseActivity;
 import com.BaseApp;
 import com.Constants;
 import com.a3xh1.phoenix.fn.R;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.http.api.RegisterApi;
@@ -42,11 +42,11 @@ public class RegisterActivity extends BaseActivity {
                     public void onHttpSuccess(HttpData<XgloUserInfo> data) {
                         if (data.isRequestSuccess()) {
                             CacheUtil.saveObject(BaseApp.getInstance(), data.getResult());
-                            v.c().q(Constants.KEY_TOKEN, data.getResult().getToken());
-                            ToastUtils.v("注册成功");
+                            SPUtils.getInstance().put(Constants.KEY_TOKEN, data.getResult().getToken());
+                            ToastUtils.showShort("注册成功");
                             finish();
                         } else {
-                            ToastUtils.v(data.getMessage());
+                            ToastUtils.showShort(data.getMessage());
                         }
                     }
                 });

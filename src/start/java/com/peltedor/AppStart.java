@@ -1,5 +1,6 @@
 package com.peltedor;
 
+import static com.peltedor.ServerSupport.latestToast;
 import static com.peltedor.ServerSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,7 @@ public class AppStart {
     private void toast() throws InterruptedException {
         waitUntil(() -> ShadowToast.shownToastCount() > toasts);
         toasts = ShadowToast.shownToastCount();
-        say("提示: " + ShadowToast.getTextOfLatestToast());
+        say("提示: " + latestToast());
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> cls) {

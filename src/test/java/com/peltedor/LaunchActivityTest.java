@@ -1,5 +1,6 @@
 package com.peltedor;
 
+import static com.peltedor.ServerSupport.latestToast;
 import static com.peltedor.ServerSupport.serveSplashAd;
 import static com.peltedor.ServerSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,7 @@ import android.os.Looper;
 
 import com.BaseApp;
 import com.Constants;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.http.api.AppInitApi;
 import com.http.apibean.AdResp;
@@ -26,6 +27,7 @@ import com.other.CacheUtil;
 
 import java.nio.file.Files;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -43,9 +44,15 @@ public class LaunchActivityTest {
         ServerSupport.startServer();
     }
 
+    /** SPUtils keeps its preferences from one test to the next, past Robolectric's reset: each test starts afresh. */
+    @Before
+    public void clearSettings() {
+        SPUtils.getInstance().clear(true);
+    }
+
     private static ActivityController<LaunchActivity> launch(boolean agreed) {
         if (agreed) {
-            v.c().q(Constants.KEY_PRIVACY_AGREED, "1");
+            SPUtils.getInstance().put(Constants.KEY_PRIVACY_AGREED, "1");
         }
         return Robolectric.buildActivity(LaunchActivity.class).setup();
     }
@@ -64,7 +71,7 @@ public class LaunchActivityTest {
 
         waitUntil(() -> activity.flAdContainer.getChildCount() > 0);
         assertTrue(activity.initSuccess);
-        assertFalse(v.c().getString(Constants.KEY_TOKEN).isEmpty());
+        assertFalse(SPUtils.getInstance().getString(Constants.KEY_TOKEN).isEmpty());
         assertNotNull(CacheUtil.getObject(BaseApp.getInstance(), XgloUserInfo.class));
         assertNotNull(CacheUtil.getObject(BaseApp.getInstance(), AdResp.class));
         waitUntil(activity::isFinishing);
@@ -122,17 +129,17 @@ public class LaunchActivityTest {
     @Test
     public void refusedTokenIsAskedAgainOnceWithoutIt() throws Exception {
         serveSplashAd(0, null);
-        v.c().q(Constants.KEY_TOKEN, "unknown-token");
+        SPUtils.getInstance().put(Constants.KEY_TOKEN, "unknown-token");
         LaunchActivity activity = launch(true).get();
         waitUntil(activity::isFinishing);
         assertTrue(activity.initSuccess);
-        assertNotEquals("unknown-token", v.c().getString(Constants.KEY_TOKEN));
+        assertNotEquals("unknown-token", SPUtils.getInstance().getString(Constants.KEY_TOKEN));
 
         LaunchActivity again = launch(true).get();
         HttpData<AppInitApi.Bean> refused = new Gson().fromJson("{\"code\":401,\"msg\":\"登录已失效\"}",
                 new com.google.gson.reflect.TypeToken<HttpData<AppInitApi.Bean>>() { }.getType());
         new AppInitCallback(again, again, true).a(refused);
-        assertEquals("登录已失效", ShadowToast.getTextOfLatestToast());
+        assertEquals("登录已失效", latestToast());
         assertEquals(MainActivity.class.getName(), started(again));
     }
 

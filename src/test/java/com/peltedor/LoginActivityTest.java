@@ -1,5 +1,6 @@
 package com.peltedor;
 
+import static com.peltedor.ServerSupport.latestToast;
 import static com.peltedor.ServerSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,7 @@ import android.view.View;
 
 import com.BaseApp;
 import com.Constants;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.SPUtils;
 import com.hjq.http.EasyConfig;
 import com.http.apibean.XgloUserInfo;
 import com.other.CacheUtil;
@@ -57,25 +58,25 @@ public class LoginActivityTest {
     @Test
     public void registerCachesTheUserAndToken() throws Exception {
         register("alice", "secret");
-        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("注册成功", latestToast());
         XgloUserInfo user = CacheUtil.getObject(BaseApp.getInstance(), XgloUserInfo.class);
         assertEquals("alice", user.getAccount());
-        assertEquals(user.getToken(), v.c().getString(Constants.KEY_TOKEN));
+        assertEquals(user.getToken(), SPUtils.getInstance().getString(Constants.KEY_TOKEN));
 
         ShadowToast.reset();
         register("alice", "other");
-        assertEquals("用户名已被注册", ShadowToast.getTextOfLatestToast());
+        assertEquals("用户名已被注册", latestToast());
     }
 
     @Test
     public void logInWithARegisteredAccount() throws Exception {
         register("bob", "pw1");
         LoginActivity activity = logIn("bob", "pw1");
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("登录成功", latestToast());
         assertTrue(activity.isFinishing());
-        assertEquals("bob", v.c().getString(Constants.KEY_USER_NAME));
-        assertEquals("pw1", v.c().getString(Constants.KEY_PASSWORD));
-        assertEquals(CacheUtil.getObject(BaseApp.getInstance(), XgloUserInfo.class).getToken(), v.c().getString(Constants.KEY_TOKEN));
+        assertEquals("bob", SPUtils.getInstance().getString(Constants.KEY_USER_NAME));
+        assertEquals("pw1", SPUtils.getInstance().getString(Constants.KEY_PASSWORD));
+        assertEquals(CacheUtil.getObject(BaseApp.getInstance(), XgloUserInfo.class).getToken(), SPUtils.getInstance().getString(Constants.KEY_TOKEN));
         assertEquals("a cached account hides the register link", View.GONE,
                 Robolectric.buildActivity(LoginActivity.class).setup().get().tvRegister.getVisibility());
     }
@@ -84,7 +85,7 @@ public class LoginActivityTest {
     public void refusalsClearThePasswordOrSayTheLogInFailed() throws Exception {
         register("carol", "right");
         LoginActivity refused = logIn("carol", "wrong");
-        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码错误", latestToast());
         assertEquals("", refused.etPassword.getText().toString());
         assertFalse(refused.isFinishing());
 
@@ -92,7 +93,7 @@ public class LoginActivityTest {
         EasyConfig.getInstance().setServer("http://localhost:1");
         try {
             logIn("carol", "right");
-            assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
+            assertEquals("登录失败", latestToast());
         } finally {
             EasyConfig.getInstance().setServer(server);
         }
@@ -105,15 +106,15 @@ public class LoginActivityTest {
         activity.etPassword.setText("pw");
         assertFalse(activity.btSubmit.isEnabled());
         activity.btSubmit.performClick();
-        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("用户名不能为空", latestToast());
         activity.etUserName.setText("dave");
         activity.etPassword.setText("");
         activity.btSubmit.performClick();
-        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码不能为空", latestToast());
         activity.etPassword.setText("pw");
         assertTrue(activity.btSubmit.isEnabled());
         activity.btSubmit.performClick();
-        assertEquals("请勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        assertEquals("请勾选用户协议和隐私政策", latestToast());
 
         activity.findViewById(com.a3xh1.phoenix.fn.R.id.tvRegister).performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.peltedor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import apiserver.ApiServer;
 
@@ -12,9 +13,11 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowToast;
+
 /**
- * Starts one API server on this machine for the whole run, points the app's setting at it and lets the
- * main looper run until a condition holds.
+ * Starts one API server on this machine for the whole run, points the app's setting at it, lets the
+ * main looper run until a condition holds and reads the latest toast.
  */
 public final class ServerSupport {
     public static ApiServer server;
@@ -50,5 +53,11 @@ public final class ServerSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(2);
         }
+    }
+
+    /** The text of the latest toast: ToastUtils shows it in its own view, under the id android.R.id.message. */
+    public static String latestToast() {
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message.getText().toString();
     }
 }
