@@ -1,12 +1,12 @@
 package com.http.apibean;
 
-import com.stx.xhb.xbanner.entity.a;
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BlockBean extends a implements Serializable {
+public class BlockBean extends SimpleBannerInfo implements Serializable {
 
 
     @Override

@@ -1,12 +1,12 @@
 package com.http.apibean;
 
 import com.http.api.UpgrageApi;
-import com.stx.xhb.xbanner.entity.a;
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class VideoEntity extends a implements Serializable {
+public class VideoEntity extends SimpleBannerInfo implements Serializable {
     @Override
     public Object getXBannerUrl() {
         return coverUrl;
