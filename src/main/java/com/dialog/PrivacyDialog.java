@@ -9,7 +9,7 @@ import android.content.Context;
 public class PrivacyDialog extends AlertDialog {
 
     public interface Listener {
-        void a(boolean ok);
+        void onChoice(boolean ok);
     }
 
     public PrivacyDialog(Context context, Listener listener) {
@@ -17,7 +17,7 @@ public class PrivacyDialog extends AlertDialog {
         setTitle("用户协议和隐私政策");
         setMessage("请您阅读并同意《用户协议》和《隐私政策》后开始使用本应用。");
         setCancelable(false);
-        setButton(BUTTON_POSITIVE, "同意", (dialog, which) -> listener.a(true));
-        setButton(BUTTON_NEGATIVE, "不同意", (dialog, which) -> listener.a(false));
+        setButton(BUTTON_POSITIVE, "同意", (dialog, which) -> listener.onChoice(true));
+        setButton(BUTTON_NEGATIVE, "不同意", (dialog, which) -> listener.onChoice(false));
     }
 }

@@ -17,7 +17,7 @@ public final class HttpUtil {
     }
 
     public interface Callback {
-        void a(Response response);
+        void onResponse(Response response);
 
         void onFailure(IOException e);
     }
@@ -26,7 +26,7 @@ public final class HttpUtil {
         CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onResponse(Call call, Response response) {
-                callback.a(response);
+                callback.onResponse(response);
             }
 
             @Override

@@ -31,20 +31,20 @@ public class AdCallback extends HttpCallbackProxy {
 
     @Override
     public void onHttpSuccess(Object result) {
-        a(new Gson().fromJson((String) result, new TypeToken<HttpData<AdResp>>() {
+        onResult(new Gson().fromJson((String) result, new TypeToken<HttpData<AdResp>>() {
         }.getType()));
     }
 
     @Override
     public void onHttpFail(Throwable throwable) {
         super.onHttpFail(throwable);
-        a(null);
+        onResult(null);
     }
 
     /**
      * 广告配置：请求失败时用上次缓存的配置；开屏广告位的第一个广告去加载，没有则进入首页
      */
-    public void a(HttpData<AdResp> result) {
+    public void onResult(HttpData<AdResp> result) {
         AdResp resp = result != null && result.isRequestSuccess() && result.getResult() != null ? result.getResult() : adResp;
         CacheUtil.saveObject(activity, resp);
         AdResp.InfoBean info = resp == null || resp.getAdsconf() == null ? null : resp.getAdsconf().get(AdPostion.SPLASH);

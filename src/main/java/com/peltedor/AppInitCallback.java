@@ -31,14 +31,14 @@ public class AppInitCallback extends HttpCallbackProxy {
 
     @Override
     public void onHttpSuccess(Object result) {
-        a(new Gson().fromJson((String) result, new TypeToken<HttpData<AppInitApi.Bean>>() {
+        onResult(new Gson().fromJson((String) result, new TypeToken<HttpData<AppInitApi.Bean>>() {
         }.getType()));
     }
 
     /**
      * 初始化成功则缓存用户和配置、保存 token 并获取开关；被拒绝时不带 token 重试一次，再被拒绝则进入首页
      */
-    public void a(HttpData<AppInitApi.Bean> result) {
+    public void onResult(HttpData<AppInitApi.Bean> result) {
         if (result.isRequestSuccess()) {
             AppInitApi.Bean bean = result.getResult();
             CacheUtil.saveObject(activity, bean.getUser_info());

@@ -26,7 +26,7 @@ public class CloudDomainCallback implements HttpUtil.Callback {
      * 返回的地址作为接口域名
      */
     @Override
-    public void a(Response response) {
+    public void onResponse(Response response) {
         try (Response answer = response) {
             String domain = answer.isSuccessful() ? answer.body().string().trim() : "";
             if (!domain.isEmpty()) {

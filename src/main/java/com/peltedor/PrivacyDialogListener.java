@@ -21,7 +21,7 @@ public class PrivacyDialogListener implements PrivacyDialog.Listener {
     }
 
     @Override
-    public void a(boolean ok) {
+    public void onChoice(boolean ok) {
         if (ok) {
             SPUtils.getInstance().put(Constants.KEY_PRIVACY_AGREED, "1");
             activity.apiCloudDomain();

@@ -28,11 +28,11 @@ public class SwitchCallback extends HttpCallbackProxy {
 
     @Override
     public void onHttpSuccess(Object result) {
-        a(new Gson().fromJson((String) result, new TypeToken<HttpData<List<SwitchApi.Bean>>>() {
+        onResult(new Gson().fromJson((String) result, new TypeToken<HttpData<List<SwitchApi.Bean>>>() {
         }.getType()));
     }
 
-    public void a(HttpData<List<SwitchApi.Bean>> result) {
+    public void onResult(HttpData<List<SwitchApi.Bean>> result) {
         if (result.isRequestSuccess() && result.getResult() != null) {
             CacheUtil.saveObject(activity, result.getResult().toArray(new SwitchApi.Bean[0]));
         }

@@ -138,7 +138,7 @@ public class LaunchActivityTest {
         LaunchActivity again = launch(true).get();
         HttpData<AppInitApi.Bean> refused = new Gson().fromJson("{\"code\":401,\"msg\":\"登录已失效\"}",
                 new com.google.gson.reflect.TypeToken<HttpData<AppInitApi.Bean>>() { }.getType());
-        new AppInitCallback(again, again, true).a(refused);
+        new AppInitCallback(again, again, true).onResult(refused);
         assertEquals("登录已失效", latestToast());
         assertEquals(MainActivity.class.getName(), started(again));
     }
