@@ -138,19 +138,19 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     public void xglocbProtocol() {
         String tip1 = "我已阅读并同意";
-        String userPrivate = "《用户协议》";
+        String userProtocol = "《用户协议》";
         String and = "和";
-        String changePrivate = "《隐私政策》";
-        String complete = tip1 + userPrivate + and + changePrivate;
+        String privacyPolicy = "《隐私政策》";
+        String complete = tip1 + userProtocol + and + privacyPolicy;
         SpannableString spannableString = new SpannableString(complete);
         ClickableSpan userClickableSpan = new ProtocolLinkSpan(AppConfig.INSTANCE.getUserProtocolUrl(), "用户协议");
         ClickableSpan priClickableSpan = new ProtocolLinkSpan(AppConfig.INSTANCE.getPrivacyPolicyUrl(), "隐私政策");
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary));
         ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary));
-        int startIndex = complete.indexOf("《用户协议》");
-        int endIndex = startIndex + 6;
-        int startIndex1 = complete.indexOf("《隐私政策》");
-        int endIndex1 = startIndex1 + 6;
+        int startIndex = complete.indexOf(userProtocol);
+        int endIndex = startIndex + userProtocol.length();
+        int startIndex1 = complete.indexOf(privacyPolicy);
+        int endIndex1 = startIndex1 + privacyPolicy.length();
         spannableString.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(colorSpan1, startIndex1, endIndex1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(userClickableSpan, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

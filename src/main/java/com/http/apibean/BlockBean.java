@@ -45,8 +45,8 @@ public class BlockBean extends SimpleBannerInfo implements Serializable {
         return weight;
     }
 
-    public void setWeight(int weight1) {
-        weight = weight1;
+    public void setWeight(int weight) {
+        this.weight = weight;
     }
 
     public boolean getFeedAd() {
@@ -73,8 +73,8 @@ public class BlockBean extends SimpleBannerInfo implements Serializable {
         return checked;
     }
 
-    public void setChecked(boolean checked1) {
-        this.checked = checked1;
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
     public String getBlock_name() {

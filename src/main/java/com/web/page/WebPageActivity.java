@@ -186,9 +186,8 @@ public class WebPageActivity extends Activity {
                 if (url.endsWith(".apk")) {
                     try {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
-                        Uri content_url = Uri.parse(url);
-                        intent.setData(content_url);
+                        intent.setAction(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(url));
                         startActivity(intent);
                     } catch (Exception ignored) {
                     }

@@ -96,9 +96,9 @@ public class F7 extends TemplateSdkModel<F7> {
         if (param != null) {
             params = (InterstitialParams) param;
         }
-        TtInterstitialAd flowAd = new TtInterstitialAd(activity,getSdkName(),getChannel(),getPackageName(),posId,slot,params);
-        flowAd.setListener(listener);
-        flowAd.prepare().load();
+        TtInterstitialAd interstitialAd = new TtInterstitialAd(activity,getSdkName(),getChannel(),getPackageName(),posId,slot,params);
+        interstitialAd.setListener(listener);
+        interstitialAd.prepare().load();
     }
 
     @Override
@@ -148,8 +148,7 @@ public class F7 extends TemplateSdkModel<F7> {
             @Override
             public void success() {
                 Log.d(getTag(), "start sdk success");
-                boolean ready= TTAdSdk.isSdkReady();
-                Log.d(getTag(), "success: f7 sdk ready "+ready);
+                Log.d(getTag(), "success: f7 sdk ready "+TTAdSdk.isSdkReady());
             }
 
             @Override
